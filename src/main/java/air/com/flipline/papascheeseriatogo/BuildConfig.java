@@ -1,0 +1,10 @@
+package air.com.flipline.papascheeseriatogo;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "air.com.flipline.papascheeseriatogo";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "1.0.4";
+  public static final int VERSION_CODE = 1000004;
+}
